@@ -28,7 +28,7 @@ public class GalrovelSplashAds extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        splashContainer =   (FrameLayout)findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         // Relies on TTAdSdk.init having already run in GameApplication.onCreate.
         ttAdNative = TTAdSdk.getAdManager().createAdNative(this);
         fetchSplashAd(this);
